@@ -539,8 +539,8 @@ public class Screen1 extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the screen ("Screen1"). The global environment at 533
     // becomes "Screen1-global-vars".
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME).toString());
+    FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // thisScreen stays null while run() executes and is set in $define afterwards.
     thisScreen = null;
@@ -951,7 +951,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // The thumb is 100 wide and high, so subtracting 50 centres it on the touch point. A touch at
     // (120, 80) moves it to (70, 30).
-    runtime.callComponentMethod(THUMB_NAME, MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(frame.$currentX, FIFTY_VALUE), MOVE_TO_X_SUBTRACT_TYPE, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(frame.$currentY, FIFTY_VALUE), MOVE_TO_Y_SUBTRACT_TYPE, "-")), MOVE_TO_ARGS_TYPE);
+    runtime.callComponentMethod(THUMB_NAME, MOVE_TO_METHOD, LList.list2(runtime.callYailPrimitive(AddOp.MINUS, LList.list2(frame.$currentX, FIFTY_VALUE), MOVE_TO_X_SUBTRACT_TYPE, "-"), runtime.callYailPrimitive(AddOp.MINUS, LList.list2(frame.$currentY, FIFTY_VALUE), MOVE_TO_Y_SUBTRACT_TYPE, "-")), MOVE_TO_ARGS_TYPE);
     // "s" is sent only when both delayed conditions are true. When they are not, nothing is sent
     // and the empty value is returned.
     return runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn17, frame.lambda$Fn18}) != Boolean.FALSE ? runtime.callComponentMethod(BLUETOOTH_CLIENT1_NAME, SEND_TEXT_METHOD, LList.list1("s"), SEND_TEXT_DRAGGED_TYPE) : Values.empty;
@@ -1286,7 +1286,7 @@ public class Screen1 extends Form implements Runnable {
           // The new object is stored in the public field that has the component's name. Field
           // names such as thumb, cm and desconectar must therefore match the component names
           // exactly.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
         // This pass runs only after every field is set, so an init thunk that refers to another
@@ -1323,7 +1323,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
+    Procedure method = (Procedure) Scheme.getInstance().getEnvironment().get("string-append");
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
