@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +41,7 @@ public class Screen1Test {
 
   @Before
   public void open() throws Exception {
-    car = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+    car = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
     System.setProperty("bluetooth.paired", "127.0.0.1:" + car.getLocalPort() + " HC-05");
     screen = Robolectric.buildActivity(Screen1.class).setup().get();
   }
