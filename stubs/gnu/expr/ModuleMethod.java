@@ -4,6 +4,7 @@
 package gnu.expr;
 
 import gnu.mapping.ProcedureN;
+import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
@@ -11,6 +12,7 @@ public class ModuleMethod extends ProcedureN {
   private static final MethodType APPLY_TYPE = MethodType.methodType(Object.class, ModuleMethod.class, Object[].class);
   private final ModuleBody module;
   public int selector;
+  private MethodHandle moduleApplyN;
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -20,6 +22,9 @@ public class ModuleMethod extends ProcedureN {
 
   @Override
   public Object applyN(Object[] args) throws Throwable {
-    return MethodHandles.publicLookup().findVirtual(module.getClass(), "applyN", APPLY_TYPE).invoke(module, this, args);
+    if (moduleApplyN == null) {
+      moduleApplyN = MethodHandles.publicLookup().findVirtual(module.getClass(), "applyN", APPLY_TYPE);
+    }
+    return moduleApplyN.invoke(module, this, args);
   }
 }
