@@ -31,19 +31,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Screen1's jobs, each through the screen as Android opens it and a user touches it. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   private ServerSocket car;
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @Before
   public void open() throws Exception {
     car = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
     System.setProperty("bluetooth.paired", "127.0.0.1:" + car.getLocalPort() + " HC-05");
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   @After
@@ -55,22 +58,31 @@ public class Screen1Test {
   public void opensTheScreenWithItsComponents() {
     assertEquals("Bluetooth Car\n"
         + "FrameLayout\n"
-        + "  LinearLayout\n"
+        + "  ScrollView\n"
         + "    LinearLayout\n"
-        + "      Button \"Conectar\"\n"
-        + "      ImageView\n"
-        + "      Button \"Desconectar\"\n"
-        + "    TextView \"\"\n"
-        + "    TextView \"    \"\n"
-        + "    LinearLayout\n"
-        + "      FrameLayout\n"
+        + "      LinearLayout\n"
+        + "        Button \"Conectar\"\n"
         + "        ImageView\n"
-        + "    LinearLayout\n"
-        + "      TextView \"550 \"\n"
-        + "      TextView \" cm\"\n"
-        + "    TextView \"Text for Label5\"\n"
-        + "    Button \"STOP\"\n"
-        + "    TextView \"Creado por Ana Ruiz 2014\"\n", Start.shown(screen));
+        + "        Button \"Desconectar\"\n"
+        + "      TextView \"\"\n"
+        + "      TextView \"    \"\n"
+        + "      LinearLayout\n"
+        + "        FrameLayout\n"
+        + "          ImageView\n"
+        + "      LinearLayout\n"
+        + "        TextView \"550 \"\n"
+        + "        TextView \" cm\"\n"
+        + "      TextView \"Text for Label5\"\n"
+        + "      Button \"STOP\"\n"
+        + "      TextView \"Creado por Ana Ruiz 2014\"\n", Start.shown(screen));
+    // The screen scrolls, so each row takes its own height: the joystick's whole row, then STOP.
+    View joystickRow = (View) canvas().getParent();
+    assertEquals(200, joystickRow.getHeight());
+    assertTrue(column().getChildAt(6).getBottom() <= column().getHeight());
+    // Rows of automatic width are centred, as the screen aligns them.
+    int[] at = new int[2];
+    canvas().getLocationInWindow(at);
+    assertEquals(column().getWidth() / 2, at[0] + canvas().getWidth() / 2);
   }
 
   @Test
@@ -87,7 +99,10 @@ public class Screen1Test {
     tap("Conectar");
     shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
     assertEquals("true", screen.ListPicker1.Selection());
-    assertTrue(car.accept().isConnected());
+    Socket first = car.accept();
+    first.setSoTimeout(5000);
+    connect();
+    assertEquals(-1, first.getInputStream().read());
   }
 
   @Test
@@ -145,6 +160,19 @@ public class Screen1Test {
     tick();
     assertEquals("550 ", distance());
     Socket link = connect();
+    link.getOutputStream().write("42".getBytes(StandardCharsets.UTF_8));
+    Thread.sleep(200);
+    tick();
+    assertEquals("42", distance());
+  }
+
+  @Test
+  public void closingTheScreenLetsTheCarGoAndStopsItsClock() throws Exception {
+    Socket link = connect();
+    controller.pause().stop().destroy();
+    assertEquals(-1, link.getInputStream().read());
+    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    link = connect();
     link.getOutputStream().write("42".getBytes(StandardCharsets.UTF_8));
     Thread.sleep(200);
     tick();
@@ -222,9 +250,12 @@ public class Screen1Test {
     return (FrameLayout) ((ViewGroup) column().getChildAt(3)).getChildAt(0);
   }
 
+  /** A finger at (x, y) on the canvas, given to the window as Android gives it. */
   private void touch(int action, float x, float y) {
+    int[] at = new int[2];
+    canvas().getLocationInWindow(at);
     long now = SystemClock.uptimeMillis();
-    canvas().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0));
   }
 
   private void assertThumbAt(float x, float y) {
@@ -242,6 +273,7 @@ public class Screen1Test {
   }
 
   private ViewGroup column() {
-    return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    ViewGroup scroller = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    return (ViewGroup) scroller.getChildAt(0);
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the component runtime's visible components, which no registry serves: a component
-// whose Android view goes into its container's view group.
+// whose Android view goes into its container's view group, automatic in size until Width or Height
+// is set.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -10,7 +11,7 @@ public abstract class AndroidViewComponent implements Component {
 
   AndroidViewComponent(ComponentContainer container, View view) {
     this.view = view;
-    container.viewGroup().addView(view);
+    container.viewGroup().addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
   }
 
   public void BackgroundColor(int argb) {

@@ -1,7 +1,8 @@
 // Stand-in for the component runtime's BluetoothClient, the phone's Bluetooth serial link, which
 // no registry serves and no machine here has: the paired devices come from the setting
 // bluetooth.paired ("host:port name" entries, comma-separated), and a link is a TCP connection to
-// that host and port, where a listener stands in for the car.
+// that host and port, where a listener stands in for the car. The link is let go when the screen
+// is destroyed.
 package com.google.appinventor.components.runtime;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -14,18 +15,21 @@ import java.util.List;
 public class BluetoothClient implements Component {
   private Socket socket;
 
-  public BluetoothClient(ComponentContainer container) {}
+  public BluetoothClient(ComponentContainer container) {
+    ((Form) container).releaseAtDestroy(this::Disconnect);
+  }
 
   /** The paired devices as "address name" texts. */
   public List<String> AddressesAndNames() {
     return Arrays.stream(System.getProperty("bluetooth.paired", "").split(",")).map(String::trim).filter(entry -> !entry.isEmpty()).toList();
   }
 
-  /** Connects to the address before the first space; false when nothing listens there. */
+  /** Drops any earlier link, then connects to the address before the first space; false if nothing listens. */
   public boolean Connect(String address) {
     String hostAndPort = address.split(" ", 2)[0];
     int colon = hostAndPort.lastIndexOf(':');
     try {
+      Disconnect();
       socket = new Socket(hostAndPort.substring(0, colon), Integer.parseInt(hostAndPort.substring(colon + 1)));
       return true;
     } catch (IOException refused) {

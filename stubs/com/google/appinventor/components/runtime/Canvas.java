@@ -38,6 +38,8 @@ public class Canvas extends AndroidViewComponent implements ComponentContainer {
     switch (event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         touched = sprites.stream().filter(sprite -> sprite.contains(x, y)).reduce((below, above) -> above).orElse(null);
+        // A finger on a sprite drags it: a scrolling screen does not take that gesture over.
+        view.getParent().requestDisallowInterceptTouchEvent(touched != null);
         startX = x;
         startY = y;
         break;

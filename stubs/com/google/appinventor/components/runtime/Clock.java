@@ -1,5 +1,6 @@
 // Stand-in for the component runtime's Clock, which no registry serves: it fires Timer every
-// TimerInterval (1000 ms) on the main looper, TimerEnabled being true.
+// TimerInterval (1000 ms) on the main looper, TimerEnabled being true, until its screen is
+// destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -10,6 +11,7 @@ public class Clock implements Component, Runnable {
   private final Handler handler = new Handler(Looper.getMainLooper());
 
   public Clock(ComponentContainer container) {
+    ((Form) container).releaseAtDestroy(() -> handler.removeCallbacks(this));
     handler.postDelayed(this, TIMER_INTERVAL);
   }
 

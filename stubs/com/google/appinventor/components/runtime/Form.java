@@ -4,12 +4,19 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
+  private final List<Closeable> releasedAtDestroy = new ArrayList<>();
   private LinearLayout layout;
   private String aboutScreen;
   private String backgroundImage;
@@ -17,7 +24,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private String icon;
   private String openScreenAnimation;
   private String screenOrientation;
-  private boolean scrollable;
 
   public static Form getActiveForm() {
     return activeForm;
@@ -31,6 +37,23 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setContentView(layout);
     activeForm = this;
     $define();
+  }
+
+  /** The screen's clocks and links, let go when it is destroyed. */
+  void releaseAtDestroy(Closeable part) {
+    releasedAtDestroy.add(part);
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Closeable part : releasedAtDestroy) {
+      try {
+        part.close();
+      } catch (IOException closing) {
+        Log.w("Form", closing);
+      }
+    }
+    super.onDestroy();
   }
 
   public abstract void $define();
@@ -75,8 +98,16 @@ public abstract class Form extends Activity implements Component, ComponentConta
     this.screenOrientation = screenOrientation;
   }
 
+  /** A scrollable screen's column is in a vertical scroller, where it takes the height it needs. */
   public void Scrollable(boolean scrollable) {
-    this.scrollable = scrollable;
+    ((ViewGroup) layout.getParent()).removeView(layout);
+    if (scrollable) {
+      ScrollView scroller = new ScrollView(this);
+      scroller.addView(layout);
+      setContentView(scroller);
+    } else {
+      setContentView(layout);
+    }
   }
 
   public void Title(String title) {
