@@ -540,8 +540,7 @@ public class Screen1 extends Form implements Runnable {
     // The form environment is named after the screen ("Screen1"). The global environment at 533
     // becomes "Screen1-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME).toString());
-    FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars").toString());
     // thisScreen stays null while run() executes and is set in $define afterwards.
     thisScreen = null;
     form$Mnname$Mnsymbol = SCREEN1_NAME;
@@ -943,11 +942,10 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(startY);
     runtime.sanitizeComponentData(prevX);
     runtime.sanitizeComponentData(prevY);
-    Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX);
     // currentX and currentY are kept in the frame, which also supplies the two conditions tested
     // at 890.
+    frame.$currentX = runtime.sanitizeComponentData(currentX);
     frame.$currentY = runtime.sanitizeComponentData(currentY);
-    frame.$currentX = sanitizedCurrentX;
     runtime.setThisForm();
     // The thumb is 100 wide and high, so subtracting 50 centres it on the touch point. A touch at
     // (120, 80) moves it to (70, 30).
@@ -1126,9 +1124,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public boolean isBoundInFormEnvironment(Symbol k) {
-    Symbol symbol = k;
     // This does not check for null, so it needs run() to have created form$Mnenvironment first.
-    return form$Mnenvironment.isBound(symbol);
+    return form$Mnenvironment.isBound(k);
   }
 
   public void addToGlobalVarEnvironment(Symbol k, Object v) {
@@ -1137,27 +1134,19 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToEvents(Object componentName, Object eventName) {
-    Object object = componentName;
-    Object object2 = eventName;
     // Each entry is a dotted pair (component . event), not a two-element list. The reader at 1118
     // depends on that shape.
-    events$Mnto$Mnregister = lists.cons(lists.cons(object, object2), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    Object object = containerName;
-    Object object2 = componentType;
-    Object object3 = componentName;
-    Object object4 = initThunk;
     // Each entry is the four-element list (container type name thunk), which is read back with
     // car, cadr, caddr and cadddr in $define.
-    components$Mnto$Mncreate = lists.cons(LList.list4(object, object2, object3, object4), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object valThunk) {
-    Object object = var;
-    Object object2 = valThunk;
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(object, object2), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
@@ -1216,11 +1205,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object object = componentName;
-    Object object2 = eventName;
     // makeFullEventName joins the names with '$', so "thumb" and "Dragged" give thumb$Dragged, the
     // symbol bound at 646 or 648. An unknown pair returns Boolean.FALSE.
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(object == null ? null : object.toString(), object2 == null ? null : object2.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -1274,7 +1261,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found through the form environment. Screen1 was bound at 1113 and
           // earlier containers in the loop are bound at 1143; an unbound container yields
@@ -1294,7 +1280,6 @@ public class Screen1 extends Form implements Runnable {
         // properties, and it is skipped.
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1304,7 +1289,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1322,7 +1306,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
     Procedure method = (Procedure) Scheme.getInstance().getEnvironment().get("string-append");
     LList names = LList.Empty;
     Object rest = symbols;
@@ -1333,7 +1316,7 @@ public class Screen1 extends Form implements Runnable {
       // keep argument order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(method, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(method, LList.reverseInPlace(names)));
   }
 
   /**
@@ -1407,8 +1390,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol k) {
-    Symbol symbol = k;
-    return lookupInFormEnvironment(symbol, Boolean.FALSE);
+    return lookupInFormEnvironment(k, Boolean.FALSE);
   }
 
   /**
