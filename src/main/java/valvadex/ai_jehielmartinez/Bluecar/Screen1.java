@@ -44,9 +44,9 @@ import gnu.mapping.Values;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -540,7 +540,7 @@ public class Screen1 extends Form implements Runnable {
     // The form environment is named after the screen ("Screen1"). The global environment at 533
     // becomes "Screen1-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME).toString());
-    global$Mnvar$Mnenvironment = Environment.make(kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars").toString());
+    global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars").toString());
     // thisScreen stays null while run() executes and is set in $define afterwards.
     thisScreen = null;
     form$Mnname$Mnsymbol = SCREEN1_NAME;
