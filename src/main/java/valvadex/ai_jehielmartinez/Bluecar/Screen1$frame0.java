@@ -17,11 +17,11 @@ public class Screen1$frame0 extends ModuleBody {
   final ModuleMethod lambda$Fn18 = new ModuleMethod(this, 2, null, 0);
 
   Object lambda17() throws Throwable {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($currentX, Screen1.HUNDRED_VALUE), Screen1.THUMB_DRAGGED_PAIR_A, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($currentX, Screen1.HUNDRED_VALUE), Screen1.CURRENT_X_EQUALS_HUNDRED_TYPE, "=");
   }
 
   Object lambda18() throws Throwable {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($currentY, Screen1.HUNDRED_VALUE), Screen1.THUMB_DRAGGED_PAIR_B, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($currentY, Screen1.HUNDRED_VALUE), Screen1.CURRENT_Y_EQUALS_HUNDRED_TYPE, "=");
   }
 
   public Object applyN(ModuleMethod method, Object[] args) throws Throwable {

@@ -155,8 +155,8 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol THUMB_DRAGGED_SYMBOL;
   static final PairWithPosition SEND_TEXT_DRAGGED_TYPE;
   static final SimpleSymbol SEND_TEXT_METHOD;
-  static final PairWithPosition THUMB_DRAGGED_PAIR_B;
-  static final PairWithPosition THUMB_DRAGGED_PAIR_A;
+  static final PairWithPosition CURRENT_Y_EQUALS_HUNDRED_TYPE;
+  static final PairWithPosition CURRENT_X_EQUALS_HUNDRED_TYPE;
   static final PairWithPosition MOVE_TO_ARGS_TYPE;
   static final PairWithPosition MOVE_TO_Y_SUBTRACT_TYPE;
   static final PairWithPosition MOVE_TO_X_SUBTRACT_TYPE;
@@ -414,13 +414,13 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1416893312888_0.06598293726620064-0/youngandroidproject/../src/valvadex/ai_anaruiz/Bluecar/Screen1.yail",
           541246);
       SEND_TEXT_METHOD = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
-      THUMB_DRAGGED_PAIR_B = PairWithPosition.make(ANY_TYPE,
+      CURRENT_Y_EQUALS_HUNDRED_TYPE = PairWithPosition.make(ANY_TYPE,
           PairWithPosition.make(ANY_TYPE, LList.Empty,
           "/tmp/1416893312888_0.06598293726620064-0/youngandroidproject/../src/valvadex/ai_anaruiz/Bluecar/Screen1.yail",
           541149),
           "/tmp/1416893312888_0.06598293726620064-0/youngandroidproject/../src/valvadex/ai_anaruiz/Bluecar/Screen1.yail",
           541144);
-      THUMB_DRAGGED_PAIR_A = PairWithPosition.make(ANY_TYPE,
+      CURRENT_X_EQUALS_HUNDRED_TYPE = PairWithPosition.make(ANY_TYPE,
           PairWithPosition.make(ANY_TYPE, LList.Empty,
           "/tmp/1416893312888_0.06598293726620064-0/youngandroidproject/../src/valvadex/ai_anaruiz/Bluecar/Screen1.yail",
           541050),
@@ -974,21 +974,21 @@ public class Screen1 extends Form implements Runnable {
    * returns the empty value.
    */
   public Object thumb$EdgeReached(Object edge) throws Throwable {
-    Object object = runtime.sanitizeComponentData(edge);
+    Object sanitizedEdge = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
 
     // These are separate checks rather than an else chain, but a single edge value can match at
     // most one of them.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(object, ONE_VALUE), EDGE_EQUALS_ONE_TYPE, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedEdge, ONE_VALUE), EDGE_EQUALS_ONE_TYPE, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(BLUETOOTH_CLIENT1_NAME, SEND_TEXT_METHOD, LList.list1("f"), SEND_F_TYPE);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(object, NEG_ONE_VALUE), EDGE_EQUALS_NEG_ONE_TYPE, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedEdge, NEG_ONE_VALUE), EDGE_EQUALS_NEG_ONE_TYPE, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(BLUETOOTH_CLIENT1_NAME, SEND_TEXT_METHOD, LList.list1("b"), SEND_B_TYPE);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(object, THREE_VALUE), EDGE_EQUALS_THREE_TYPE, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedEdge, THREE_VALUE), EDGE_EQUALS_THREE_TYPE, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(BLUETOOTH_CLIENT1_NAME, SEND_TEXT_METHOD, LList.list1("l"), SEND_L_TYPE);
     }
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(object, NEG_THREE_VALUE), EDGE_EQUALS_NEG_THREE_TYPE, "=") != Boolean.FALSE ? runtime.callComponentMethod(BLUETOOTH_CLIENT1_NAME, SEND_TEXT_METHOD, LList.list1("r"), SEND_R_TYPE) : Values.empty;
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedEdge, NEG_THREE_VALUE), EDGE_EQUALS_NEG_THREE_TYPE, "=") != Boolean.FALSE ? runtime.callComponentMethod(BLUETOOTH_CLIENT1_NAME, SEND_TEXT_METHOD, LList.list1("r"), SEND_R_TYPE) : Values.empty;
   }
 
   /**
@@ -1178,12 +1178,12 @@ public class Screen1 extends Form implements Runnable {
     // The result is false when the name is bound to a different object, and also when the handler
     // throws.
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // The component name must be bound in the form environment and bound to this exact object.
     // Otherwise the event is not handled here.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The one-argument lookup defaults to Boolean.FALSE, which never equals a component.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           // The event arguments are passed to the handler in order. For thumb$Dragged that is six
@@ -1306,7 +1306,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure method = (Procedure) Scheme.getInstance().getEnvironment().get("string-append");
+    Procedure stringAppend = (Procedure) Scheme.getInstance().getEnvironment().get("string-append");
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1316,7 +1316,7 @@ public class Screen1 extends Form implements Runnable {
       // keep argument order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(method, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
   }
 
   /**
