@@ -537,7 +537,7 @@ public class Screen1 extends Form implements Runnable {
     Consumer result = ctx.consumer;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    // The form environment is named after the screen ("Screen1"). The global environment at 533
+    // The form environment is named after the screen ("Screen1"). The global environment
     // becomes "Screen1-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_NAME).toString());
     global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SCREEN1_NAME), "-global-vars").toString());
@@ -771,7 +771,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * This must set the same values as the REPL branch at 543–554, or the two modes will start with
+   * This must set the same values as the REPL branch in run(), or the two modes will start with
    * different screen settings.
    */
   static Object formProperties() throws Throwable {
@@ -894,8 +894,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * The 200×200 canvas size and the 100×100 thumb at 863 together set the 50 offset used in the
-   * drag and release handlers.
+   * The 200×200 canvas size and the 100×100 thumb in thumbProperties together set the 50 offset
+   * used in the drag and release handlers.
    */
   static Object canvas1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(CANVAS1_NAME, BACKGROUND_COLOR_PROPERTY, CANVAS_BACKGROUND_COLOR, NUMBER_TYPE);
@@ -943,7 +943,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(prevX);
     runtime.sanitizeComponentData(prevY);
     // currentX and currentY are kept in the frame, which also supplies the two conditions tested
-    // at 890.
+    // before "s" is sent.
     frame.$currentX = runtime.sanitizeComponentData(currentX);
     frame.$currentY = runtime.sanitizeComponentData(currentY);
     runtime.setThisForm();
@@ -1134,7 +1134,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToEvents(Object componentName, Object eventName) {
-    // Each entry is a dotted pair (component . event), not a two-element list. The reader at 1118
+    // Each entry is a dotted pair (component . event), not a two-element list. The reader in $define
     // depends on that shape.
     events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
@@ -1163,7 +1163,7 @@ public class Screen1 extends Form implements Runnable {
     try {
       ReplApplication.reportError((Throwable) ex);
       // The message is obtained by calling getMessage on ex by name. ex must be a Throwable, or
-      // the cast at 1066 fails.
+      // the cast above fails.
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
       // A YailRuntimeError supplies its own error type as the alert title; any other exception
       // gets "Runtime Error".
@@ -1206,7 +1206,7 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupHandler(Object componentName, Object eventName) {
     // makeFullEventName joins the names with '$', so "thumb" and "Dragged" give thumb$Dragged, the
-    // symbol bound at 646 or 648. An unknown pair returns Boolean.FALSE.
+    // symbol bound in run(). An unknown pair returns Boolean.FALSE.
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
@@ -1262,8 +1262,8 @@ public class Screen1 extends Form implements Runnable {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
-          // The container is found through the form environment. Screen1 was bound at 1113 and
-          // earlier containers in the loop are bound at 1143; an unbound container yields
+          // The container is found through the form environment. Screen1 was bound above and
+          // earlier containers are bound by this loop; an unbound container yields
           // Boolean.FALSE instead.
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Invoke.make builds an instance of the class named by componentType, passing the
