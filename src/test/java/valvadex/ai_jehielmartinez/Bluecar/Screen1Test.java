@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Screen1's jobs, each through the screen as Android opens it and a user touches it. */
+/** What Screen1 does, each part through the screen as Android opens it and a user touches it. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   private ServerSocket car;
